@@ -310,12 +310,11 @@ public final class ConnectionManager
     {
       return null;
     }
-    // propertyNames includes defaults of info, but info.get reads only direct entries, so a
-    // default-only key is put with a null value.
+    // propertyNames includes defaults of info, and getProperty reads them too.
     for (Enumeration vEnum = info.propertyNames(); vEnum.hasMoreElements();)
     {
-      Object prop = vEnum.nextElement();
-      cd.put(prop, info.get(prop));
+      String prop = (String) vEnum.nextElement();
+      cd.put(prop, info.getProperty(prop));
     }
     return createNewConnectionImpl(cd, prompter);
   }
