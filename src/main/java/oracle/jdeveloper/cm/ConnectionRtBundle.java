@@ -25,6 +25,7 @@ public class ConnectionRtBundle extends ListResourceBundle
 			{"WEBLOGIC_8_NAME", "WebLogic Server 8.x"},
 			{"OTHER_JDBC_NAME", "Third Party JDBC Driver"},
 			{"ORACLE_JDBC_NAME", "Oracle (JDBC)"},
+			{"BI_JDBC_NAME", "BI (JDBC)"},
 			{"OC4J_NAME", "Standalone OC4J"},
 			{"ORACLE_LITE_NAME", "Oracle Lite"},
 			{"ORACLE9IAS_REMOTE_DCM_NAME", "Oracle9i Application Server"},
@@ -47,5 +48,6 @@ public class ConnectionRtBundle extends ListResourceBundle
 			{"ERROR_BAD_EM_PORT_NUMBER", "The specified EM OC4J HTTP port is not a valid port number."},
       {"ERROR_NO_JDK", "Unable to find a java executable due to the following exception: {0}"},
 			{"ERROR_NO_JDK_2", "Please check your project's JDK setting."},
+			{"CONNECTION_CANCELLED_ERROR", "Connection cancelled by user"},
     };
 }
