@@ -10,9 +10,10 @@ public class CMException extends Exception {
     }
 
     /**
-     * Keeps the cause and its message.
+     * Keeps the cause; the message is the cause's toString(), which names the
+     * cause's class and message (and a naming exception's root cause).
      */
     public CMException(Exception cause) {
-        super(cause.getMessage(), cause);
+        super(cause);
     }
 }

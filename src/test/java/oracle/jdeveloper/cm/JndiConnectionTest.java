@@ -53,6 +53,8 @@ public class JndiConnectionTest {
             cm.getConnection(rmi(freePort()), null).testPresentation("JNDI");
             fail();
         } catch (CMException expected) {
+            assertTrue(String.valueOf(expected.getMessage()),
+                       String.valueOf(expected.getMessage()).contains("ConnectException"));
         }
         ConnectionDescriptor cd = rmi(freePort());
         cd.remove("JNDI_INITIAL_CONTEXT_FACTORY");
