@@ -185,10 +185,13 @@ public final class ConnectionManager
 
       // Copies the values into a list so the store receives a plain List rather than a live view
       // of the table.
-      for (Iterator i = _connectionDescriptors.values().iterator();
-           i.hasNext();)
+      synchronized (_connectionDescriptors)
       {
-        list.add(i.next());
+        for (Iterator i = _connectionDescriptors.values().iterator();
+             i.hasNext();)
+        {
+          list.add(i.next());
+        }
       }
       wcs.write(fileName, list, append);
       list = null;
@@ -530,7 +533,8 @@ public final class ConnectionManager
     boolean ok;
     List names = new ArrayList();
     
-    for (Iterator iter = _connectionDescriptors.values().iterator(); iter.hasNext(); )
+    // Iterates a copy, which the table's synchronized values view makes under the table lock.
+    for (Iterator iter = new ArrayList(_connectionDescriptors.values()).iterator(); iter.hasNext(); )
     {
       ConnectionDescriptor cd = (ConnectionDescriptor) iter.next();
       ok = true;
@@ -582,7 +586,7 @@ public final class ConnectionManager
     }
     final List names = new ArrayList();
     String type;
-    for (Iterator iter = _connectionDescriptors.values().iterator();
+    for (Iterator iter = new ArrayList(_connectionDescriptors.values()).iterator();
          iter.hasNext();)
     {
       ConnectionDescriptor cd = (ConnectionDescriptor) iter.next();
@@ -930,15 +934,14 @@ public final class ConnectionManager
    *    c1=oracle.jdeveloper.cm.OracleJdbcConnectionType<br>
    *  </code>
    */
-  private void registerConnectionTypes()
+  private synchronized void registerConnectionTypes()
   {
     final Properties props = new Properties();
     final String TEMP = "c";
     int numConns = 0;
-    try
+    try (InputStream in = getInputStream(getClass(), "ConnectionTypes.properties"))
     {
-      props.load(getInputStream(getClass(), "ConnectionTypes.properties")
-          );
+      props.load(in);
       // If the file or the "nc" count is missing or unreadable, numConns stays 0 and the default
       // Oracle JDBC type is registered.
       numConns = Integer.parseInt((String) props.get("nc"));

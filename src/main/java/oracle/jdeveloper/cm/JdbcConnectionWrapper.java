@@ -108,8 +108,8 @@ public class JdbcConnectionWrapper extends AbstractConnectionWrapper {
     }
     
     /**
-     * Errors while closing are swallowed. The field is not cleared, so getJdbcConnection
-     * afterwards returns the closed connection.
+     * Errors while closing are swallowed. The field is cleared, so getJdbcConnection afterwards
+     * connects again.
      */
     public void closeConnection() {
         if(_connection == null) return;
@@ -117,6 +117,7 @@ public class JdbcConnectionWrapper extends AbstractConnectionWrapper {
         try {
           _connection.close();
         } catch(java.sql.SQLException ex) {}
+        _connection = null;
     }
     
     public boolean containsPresentation(String presentationType) {

@@ -108,8 +108,8 @@ public class JndiConnectionWrapper extends  AbstractConnectionWrapper{
     }
     
     /**
-     * Errors while closing are swallowed and _ic is kept, so getPresentation afterwards returns
-     * the closed context.
+     * Errors while closing are swallowed and _ic is cleared, so getPresentation afterwards creates
+     * a fresh context.
      */
     public void closeConnection() {
         if(_ic == null) return;
@@ -117,6 +117,7 @@ public class JndiConnectionWrapper extends  AbstractConnectionWrapper{
         try {
           _ic.close();
         } catch(NamingException ex) {}
+        _ic = null;
     }
     
     /**

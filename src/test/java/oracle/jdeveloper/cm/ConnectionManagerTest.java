@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
+import java.util.ResourceBundle;
 
 import org.junit.Test;
 
@@ -87,6 +88,8 @@ public class ConnectionManagerTest {
                 assertEquals("BI (JDBC)", cm.getConnectionType("BI_JDBC").getName());
                 assertEquals("JBoss 3.0.x", cm.getConnectionType("JBoss_3.0.x_Local").toString());
                 assertNotNull(new ConnectionCanceledException().getMessage());
+                assertNotNull(ResourceBundle.getBundle("oracle.jdeveloper.cm.ConnectionRtBundle")
+                              .getString("ERROR_INVALID_URL"));
             }
         } finally {
             Locale.setDefault(saved);

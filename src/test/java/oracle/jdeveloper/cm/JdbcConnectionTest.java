@@ -53,6 +53,8 @@ public class JdbcConnectionTest {
         assertEquals(42, rs.getInt(1));
         assertEquals("[added, opened 2]", events.toString());
         w.closeConnection();
+        assertFalse(((Connection) w.getPresentation("JDBC")).isClosed());
+        w.closeConnection();
         setup.close();
     }
 
