@@ -55,9 +55,7 @@ public final class ConnectionManager
     {
       registerConnectionTypes();
     }
-    String[] results = new String[_connectionTypeNames.size()];
-    results = (String[]) _connectionTypeNames.toArray(results);
-    return results;
+    return (String[]) _connectionTypeNames.toArray(new String[_connectionTypeNames.size()]);
   }
   
   /**
@@ -94,9 +92,8 @@ public final class ConnectionManager
     // Builds a new list so callers iterating the result can't disturb the registry. A name whose
     // type registration failed is never added, so the list holds no nulls.
     final List list = new ArrayList();
-    final List names = _connectionTypeNames;
     
-    for (final Iterator i = names.iterator(); i.hasNext(); )
+    for (final Iterator i = _connectionTypeNames.iterator(); i.hasNext(); )
     {
       list.add(_connectionTypes.get(i.next()));
     }
@@ -194,7 +191,6 @@ public final class ConnectionManager
         }
       }
       wcs.write(fileName, list, append);
-      list = null;
       
     }
     else throw new CMException(
@@ -230,8 +226,7 @@ public final class ConnectionManager
   public static ConnectionManager getPrivateInstance()
   {
     // Has its own descriptors, types, listeners and store, and shares no state with the singleton.
-    ConnectionManager cm = new ConnectionManager();
-    return (cm);
+    return new ConnectionManager();
   }
 
   // ------------------------ Database Connection Methods --------------------
@@ -314,9 +309,9 @@ public final class ConnectionManager
       return null;
     }
     // propertyNames includes defaults of info, and getProperty reads them too.
-    for (Enumeration vEnum = info.propertyNames(); vEnum.hasMoreElements();)
+    for (Enumeration propNames = info.propertyNames(); propNames.hasMoreElements();)
     {
-      String prop = (String) vEnum.nextElement();
+      String prop = (String) propNames.nextElement();
       cd.put(prop, info.getProperty(prop));
     }
     return createNewConnectionImpl(cd, prompter);
@@ -503,7 +498,6 @@ public final class ConnectionManager
     // driver class.
     if(justSystemTypes &&
        ( type == null || type.equals("JDBC") 
-           || type.equals("JDBC")
            || type.equals("ORACLE_JSERVER")
            ))
     {
@@ -566,9 +560,7 @@ public final class ConnectionManager
         names.add(cd.getConnectionName());
       }
     }
-    String[] result = (String[]) names.toArray(new String[names.size()]);
-    names = null;
-    return result;
+    return (String[]) names.toArray(new String[names.size()]);
   }
   
   /**
@@ -602,8 +594,7 @@ public final class ConnectionManager
         }
       }
     }
-    String[] result = new String[names.size()];
-    return (String[])(names.toArray(result));
+    return (String[]) names.toArray(new String[names.size()]);
   }
 
   public String[] getConnectionTypeNamesForClass(String className)
@@ -625,8 +616,7 @@ public final class ConnectionManager
         names.add(type.getTypeName());
       }
     }
-    String[] result = new String[names.size()];
-    return (String[]) names.toArray(result);
+    return (String[]) names.toArray(new String[names.size()]);
   }
   
   /**
@@ -750,15 +740,14 @@ public final class ConnectionManager
     // Takes a snapshot under the lock so listeners may add or remove listeners while being
     // notified, and no lock is held during callbacks.
     final List listenerList = new ArrayList();
-    final List connectionListeners = _connectionListeners;
 
-    synchronized (connectionListeners)
+    synchronized (_connectionListeners)
     {
-      if (connectionListeners.size() == 0)
+      if (_connectionListeners.size() == 0)
       {
         return;
       }
-      listenerList.addAll(connectionListeners);
+      listenerList.addAll(_connectionListeners);
     }
     
     final ConnectionEvent ce = new ConnectionEvent(type, source, newData);
@@ -937,7 +926,7 @@ public final class ConnectionManager
   private synchronized void registerConnectionTypes()
   {
     final Properties props = new Properties();
-    final String TEMP = "c";
+    final String TYPE_KEY_PREFIX = "c";
     int numConns = 0;
     try (InputStream in = getInputStream(getClass(), "ConnectionTypes.properties"))
     {
@@ -956,7 +945,7 @@ public final class ConnectionManager
       {
         ConnectionType type = null;
         // Types are read from keys c1 through cN, where N is the value of nc.
-        final String typeClassName = (String) props.get(TEMP+i);
+        final String typeClassName = (String) props.get(TYPE_KEY_PREFIX+i);
         try
         {
           type = (ConnectionType) (Class.forName(typeClassName)).newInstance();
@@ -1065,7 +1054,7 @@ public final class ConnectionManager
         _connectionFactories.get(cd.getConnectionType());
     if (null == factory)
     {
-      throw new CMException(new StringBuffer().append("Unable to instantiate connection factory (").append(cd.getConnectionType()).append(")").toString());
+      throw new CMException("Unable to instantiate connection factory (" + cd.getConnectionType() + ")");
     }
     // Opening is announced with event type 2 only after the factory returns.
     ConnectionWrapper dbc = factory.createConnection(cd, prompt, this);
@@ -1073,7 +1062,7 @@ public final class ConnectionManager
     return dbc;
   }
   
-  static InputStream getInputStream(Class loBinder, String propFile)
+  static InputStream getInputStream(Class resourceClass, String propFile)
   {
     InputStream is = null;
     // Tries the context class loader first, then the given class. Without a leading slash, the
@@ -1084,7 +1073,7 @@ public final class ConnectionManager
     if (cl != null)
       is = cl.getResourceAsStream(propFile);
     if (is == null)
-      is = loBinder.getResourceAsStream(propFile);
+      is = resourceClass.getResourceAsStream(propFile);
 
     return is;
   }
