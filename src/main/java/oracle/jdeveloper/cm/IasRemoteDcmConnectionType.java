@@ -46,8 +46,7 @@ public class IasRemoteDcmConnectionType implements ConnectionType{
     }
 
     public String getName() {
-        String name = bundle.getString("ORACLE9IAS_REMOTE_DCM_NAME");
-        return name;
+        return bundle.getString("ORACLE9IAS_REMOTE_DCM_NAME");
     }
 
     public String getTypeName() {

@@ -30,7 +30,6 @@ public class IasRemoteDcmConnectionWrapper implements ConnectionWrapper {
      * Package-private, so instances are created only from within this package.
      */
     IasRemoteDcmConnectionWrapper(ConnectionDescriptor desc) {
-        super();
         _desc = desc;
     }
 
@@ -77,8 +76,7 @@ public class IasRemoteDcmConnectionWrapper implements ConnectionWrapper {
             while (it.hasNext()){
                 sb.append(it.next()).append("\n");   
             }
-            CMException cme = new CMException(sb.toString());
-            throw cme;
+            throw new CMException(sb.toString());
         }
         
         CommandLine      commandLine     = new CommandLine();
@@ -96,9 +94,8 @@ public class IasRemoteDcmConnectionWrapper implements ConnectionWrapper {
                                                               "password").execAndWait();
         // Any non-zero exit code is a failure. Its text comes from getErrorMessage.
         if (returnCode!=0){            
-            CMException cme = new CMException(MessageFormat.format(bundle.getString("TEST_FAILED"),
-                                                                   new Integer(returnCode), getErrorMessage(returnCode)) );
-            throw cme;
+            throw new CMException(MessageFormat.format(bundle.getString("TEST_FAILED"),
+                                                       returnCode, getErrorMessage(returnCode)) );
         }           
     }
     
@@ -124,8 +121,7 @@ public class IasRemoteDcmConnectionWrapper implements ConnectionWrapper {
         else if (errorCode == -5)
           errMsg = "HTTP connection failure: unknown host";
         else {
-            errMsg = new StringBuffer("HTTP return code was ").
-              append(errorCode).toString();
+            errMsg = "HTTP return code was " + errorCode;
            }
         return errMsg;
       }
@@ -161,12 +157,12 @@ public class IasRemoteDcmConnectionWrapper implements ConnectionWrapper {
         
         // The remote deploy client jar is expected in the IDE lib directory; its existence is not
         // checked here.
-        String s =  new File(Ide.getLibDirectory(), "oc4j_remote_deploy.jar").getAbsolutePath();
-        macros.put("Oc4jDcmClient.jar", s);
+        macros.put("Oc4jDcmClient.jar",
+                   new File(Ide.getLibDirectory(), "oc4j_remote_deploy.jar").getAbsolutePath());
         
         //Check EM hostname
         String host = desc.getHostname();
-        if (!ModelUtil. hasLength(host)) {
+        if (!ModelUtil.hasLength(host)) {
             errorMsgs.add(bundle.getString("ERROR_NO_EM_HOSTNAME"));
         } 
         // Check EM http port
@@ -222,8 +218,7 @@ public class IasRemoteDcmConnectionWrapper implements ConnectionWrapper {
       //return it
       if (ModelUtil.hasLength(remoteUrl)) return remoteUrl;
         
-      StringBuffer buff = new StringBuffer("http://").append(hostname).append(":").append(port).append("/Oc4jDcmServletAPI/");
-      return buff.toString();
+      return "http://" + hostname + ":" + port + "/Oc4jDcmServletAPI/";
   }
    
 }
