@@ -57,8 +57,8 @@ public class JndiConnectionWrapper extends  AbstractConnectionWrapper{
             env.put(Context.SECURITY_CREDENTIALS, pStr != null ? pStr : "");
 
             // PROVIDER_URL
-            String localStr = desc.getURL();
-            env.put(Context.PROVIDER_URL, localStr != null ? localStr.trim() : "");
+            String urlStr = desc.getURL();
+            env.put(Context.PROVIDER_URL, urlStr != null ? urlStr.trim() : "");
 
             // Request a dedicated connection.
             env.put("dedicated.connection", "true");
@@ -87,8 +87,8 @@ public class JndiConnectionWrapper extends  AbstractConnectionWrapper{
           }
         } catch (CMException cme) {
           throw cme;
-        } catch (NullPointerException NPE) {
-          throw new CMException(NPE);
+        } catch (NullPointerException npe) {
+          throw new CMException(npe);
         }
     }
 
@@ -133,10 +133,10 @@ public class JndiConnectionWrapper extends  AbstractConnectionWrapper{
         try { 
             // The enumeration is closed right away; only success matters here.
             _ic.list("").close();
-        } catch (ThreadDeath dum)  {
+        } catch (ThreadDeath death)  {
             // ThreadDeath is rethrown so the thread can still be stopped. Every other Throwable,
             // including Errors, becomes a CMException.
-            throw dum;
+            throw death;
         } catch (Throwable t )  {
             throw (t instanceof Exception) ?  new CMException((Exception)t) : new CMException(t.toString());
         }   
